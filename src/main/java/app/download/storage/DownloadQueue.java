@@ -1,0 +1,133 @@
+package app.download.storage;
+
+import android.content.Context;
+import android.os.Environment;
+
+import com.android.tools.r8.GeneratedOutlineSupport;
+import com.downloader.core.download.DownloadItem;
+
+import hd.video.downloader.app.hdvideodownloadersniper.R;
+import hd.video.downloader.app.hdvideodownloadersniper.VDApp;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The download list is kept in downloads.dat in the app's private files directory through Java
+ * serialization, so DownloadItem must be Serializable as well.
+ */
+public class DownloadQueue implements Serializable {
+
+    public List<DownloadItem> downloads = new ArrayList<>();
+
+    public static DownloadQueue load(Context context) {
+
+        // A missing file, or one that fails to read, yields an empty queue; read errors are only
+        // logged.
+        File file = new File(context.getFilesDir(), "downloads.dat");
+        DownloadQueue queue = new DownloadQueue();
+        if (file.exists()) {
+
+            try {
+                FileInputStream fileStream = new FileInputStream(file);
+                ObjectInputStream objectStream = new ObjectInputStream(fileStream);
+                queue = (DownloadQueue) objectStream.readObject();
+                objectStream.close();
+                fileStream.close();
+            } catch (IOException | ClassNotFoundException e) {
+                e.printStackTrace();
+            }
+        }
+
+        return queue;
+    }
+
+    /**
+     * Returns null on an empty queue instead of throwing.
+     */
+    public DownloadItem first() {
+        if (downloads.size() > 0) {
+            return downloads.get(0);
+        } else {
+            return null;
+        }
+    }
+
+    /**
+     * Does nothing on an empty queue; otherwise saves at once so the file follows memory.
+     */
+    public void removeFirst(Context context) {
+        if (downloads.size() > 0) {
+            downloads.remove(0);
+            save(context);
+        }
+    }
+
+    /**
+     * Rewrites the whole file on each call; write errors are only logged.
+     */
+    public void save(Context context) {
+        try {
+            File dir = new File(context.getFilesDir(), "downloads.dat");
+            FileOutputStream fileStream = new FileOutputStream(dir);
+            ObjectOutputStream objectStream = new ObjectOutputStream(fileStream);
+            objectStream.writeObject(this);
+            objectStream.close();
+            fileStream.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Returns a base name without extension that matches no file in the public app folder and no
+     * queued item's fileName.
+     */
+    public final String uniqueFileName(String filename, String ext) {
+        // Keeps word characters, spaces, parentheses, apostrophes, "!", brackets and "-", e.g.
+        // "a/b:c?.mp4" becomes "abcmp4".
+        filename = filename.replaceAll("[^\\w ()'!\\[\\]\\-]", "").trim();
+
+        // Capped at 127 characters; a name that is empty after cleaning becomes "video".
+        if (filename.length() > 127) {
+            filename = filename.substring(0, 127);
+        } else if (filename.equals("")) {
+            filename = "video";
+        }
+
+        File dir = new File(Environment.getExternalStoragePublicDirectory(VDApp.instance.getApplicationContext().getString(R.string.app_name)), GeneratedOutlineSupport.a(filename, ".", ext));
+
+        String i = filename;
+        int n = 0;
+
+        // Appends " 1", " 2" and so on, e.g. "clip" with clip.mp4 on disk becomes "clip 1".
+        while (dir.exists()) {
+            n++;
+            i = filename + " " + n;
+            dir = new File(Environment.getExternalStoragePublicDirectory(VDApp.instance.getApplicationContext().getString(R.string.app_name)), i + "." + ext);
+        }
+
+        // Numbering continues from the disk check, and the whole queue is rescanned after each
+        // bump.
+        inqueueLoop:
+        while (true) {
+            for (DownloadItem item : downloads) {
+                if (item.fileName.equals(i)) {
+                    n++;
+                    i = filename + " " + n;
+                    continue inqueueLoop;
+                }
+            }
+            break;
+        }
+
+        return i;
+    }
+}

@@ -1,0 +1,52 @@
+package app.download.ui;
+
+import com.downloader.core.download.DownloadItem;
+import com.downloader.core.download.storage.CompletedVideos;
+import hd.video.downloader.app.hdvideodownloadersniper.R;
+
+public class NextDownloadTask implements Runnable {
+
+    public final DownloadFragment fragment;
+
+    public NextDownloadTask(DownloadFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Moves the head of the queue into the completed list, then resets the queue whether or not
+     * anything was moved.
+     */
+    @Override
+    public void run() {
+        // The dialog may never have been created or may already be closed, so both checks are
+        // needed.
+        if (DownloadFragment.getProgressDialog(fragment) != null && DownloadFragment.getProgressDialog(fragment).dialog.isShowing()) {
+            DownloadFragment.getProgressDialog(fragment).dialog.dismiss();
+        }
+        DownloadFragment.getPlayButton(fragment).setImageDrawable(fragment.A().getDrawable(R.drawable.ic_play));
+        ((DownloadsController) DownloadFragment.getController(fragment)).refresh();
+        if (DownloadFragment.getDownloads(fragment).size() > 0) {
+            // Name and extension are read before remove(0), because afterwards index 0 holds the
+            // next item.
+            String filename = ((DownloadItem) DownloadFragment.getDownloads(fragment).get(0)).fileName;
+            String ext = ((DownloadItem) DownloadFragment.getDownloads(fragment).get(0)).extension;
+            DownloadFragment.getDownloads(fragment).remove(0);
+
+            fragment.refreshQueue();
+            CompletedDownloadsFragment completedFragment = (CompletedDownloadsFragment) DownloadFragment.getSearchResults(fragment);
+            // Created on first use when the completed fragment has none yet.
+            if (completedFragment.completedVideos == null) {
+                completedFragment.completedVideos = new CompletedVideos();
+            }
+            // Stored as name plus extension, e.g. "clip" and "mp4" give "clip.mp4".
+            completedFragment.completedVideos.addVideo(completedFragment.p(), filename + "." + ext);
+            completedFragment.videos = completedFragment.completedVideos.videos;
+            completedFragment.videoList.getAdapter().a.b(0, 1);
+            ((DownloadsController) completedFragment.controller).onDownloadCompleted();
+            fragment.getPlayer().notifyItemRemoved(0);
+            ((DownloadsController) DownloadFragment.getDisplayController(fragment)).updateDisplay();
+        }
+
+        fragment.resetQueue();
+    }
+}

@@ -1,0 +1,23 @@
+package app.download.ui;
+
+import hd.video.downloader.app.hdvideodownloadersniper.R;
+
+public class ShowPlayIconTask implements Runnable {
+
+    public final DownloadFragment fragment;
+
+    public ShowPlayIconTask(DownloadFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Sets the play icon and the paused flag together, and refreshes the controller so the list
+     * matches.
+     */
+    @Override
+    public void run() {
+        DownloadFragment.getPlayButton(fragment).setImageDrawable(fragment.A().getDrawable(R.drawable.ic_play));
+        ((DownloadsController) DownloadFragment.getController(fragment)).refresh();
+        fragment.getPlayer().paused = true;
+    }
+}

@@ -1,0 +1,28 @@
+package app.history;
+
+import android.view.View;
+
+import androidx.appcompat.view.SupportMenuInflater;
+import androidx.appcompat.widget.PopupMenu;
+
+import hd.video.downloader.app.hdvideodownloadersniper.R;
+
+public class HistoryMenuClickListener implements View.OnClickListener {
+    public final HistoryFragment.HistoryAdapter.HistoryViewHolder rowHolder;
+
+    public HistoryMenuClickListener(HistoryFragment.HistoryAdapter.HistoryViewHolder rowHolder, HistoryFragment.HistoryAdapter HistoryAdapter) {
+        this.rowHolder = rowHolder;
+    }
+
+    /**
+     * The popup is anchored to the tapped view and filled from history_menu.
+     * HistoryMenuItemListener gets this listener so it can reach the row.
+     */
+    @Override
+    public void onClick(View v) {
+        PopupMenu popupMenu = new PopupMenu(rowHolder.adapter.fragment.p(), v);
+        new SupportMenuInflater(popupMenu.a).inflate(R.menu.history_menu, popupMenu.b_4);
+        popupMenu.d = new HistoryMenuItemListener(this);
+        popupMenu.c.d();
+    }
+}

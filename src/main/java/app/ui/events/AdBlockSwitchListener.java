@@ -1,0 +1,28 @@
+package app.ui.events;
+
+import android.content.SharedPreferences;
+import android.widget.CompoundButton;
+
+import hd.video.downloader.app.hdvideodownloadersniper.R;
+
+/**
+ * Saves the ad-block switch state as soon as it is toggled.
+ */
+public class AdBlockSwitchListener implements CompoundButton.OnCheckedChangeListener {
+
+    public final SettingsFragment settingsFragment;
+    public final SharedPreferences preferences;
+
+    public AdBlockSwitchListener(SettingsFragment settingsFragment, SharedPreferences preferences) {
+        this.settingsFragment = settingsFragment;
+        this.preferences = preferences;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        // Uses the same key the settings screen reads with a default of true. commit() writes
+        // synchronously before returning.
+        preferences.edit().putBoolean(settingsFragment.a(R.string.adBlockON), z).commit();
+    }
+    
+}
