@@ -68,7 +68,7 @@ public class HistoryFragment extends BaseMainFragment implements MainActivity.Hi
         d(true);
         if (rootView == null) {
 
-            getMainActivity().addHistoryListener((MainActivity.HistoryListener) this);
+            getMainActivity().setHistoryListener((MainActivity.HistoryListener) this);
             rootView = inflater.inflate(R.layout.history, container, false);
             searchText = rootView.findViewById(R.id.historySearchText);
             ImageView searchImageView = rootView.findViewById(R.id.historySearchIcon);

@@ -30,7 +30,6 @@ public class QueueProcessTask implements Runnable {
 
             fragment.refreshQueue();
             DownloadFragment.startNextDownload(fragment);
-            throw null;
         } else {
             fragment.resetQueue();
         }

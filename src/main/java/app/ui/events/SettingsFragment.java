@@ -28,10 +28,10 @@ public class SettingsFragment
     public View rootView;
 
     @Override
-    public void m() {
+    public void onHistoryShown() {
         // The browser is paused before the transaction with this fragment runs.
         getMainActivity().getBrowser().pause();
-        C transaction = SettingsComponentFactory.beginTransaction();
+        C transaction = s_2.a();
         transaction.a(this);
         transaction.a();
     }

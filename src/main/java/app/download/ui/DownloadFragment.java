@@ -1,0 +1,192 @@
+package app.download.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.media.RingtoneManager;
+import android.os.Bundle;
+import android.os.Vibrator;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.downloader.core.download.DownloadItem;
+
+import app.ui.events.BaseMainFragment;
+import hd.video.downloader.app.hdvideodownloadersniper.R;
+import hd.video.downloader.app.hdvideodownloadersniper.VDApp;
+import hd.video.downloader.app.hdvideodownloadersniper.download_feature.DownloadManager;
+
+import java.util.List;
+
+/**
+ * The downloads screen: the saved queue with its play/pause button, and the completed list below
+ * it. The head of the queue is the one the DownloadManager service fetches.
+ */
+public class DownloadFragment extends BaseMainFragment implements DownloadsController {
+    public View rootView;
+    public ImageView playButton;
+    public RecyclerView queueList;
+    public CompletedDownloadsFragment completedFragment;
+    /** The open delete confirmation, closed when the head of the queue finishes. */
+    public DownloadMenu progressDialog;
+    /** Percent of the head item received. */
+    public int progress;
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (rootView == null) {
+            rootView = inflater.inflate(R.layout.downloads, container, false);
+            playButton = rootView.findViewById(R.id.btn_download_play);
+            playButton.setOnClickListener(new DownloadClickListener(this));
+            queueList = rootView.findViewById(R.id.rv_downloads);
+            queueList.setLayoutManager(new LinearLayoutManager(p()));
+            queueList.setAdapter(new QueueAdapter());
+            completedFragment = new CompletedDownloadsFragment();
+            completedFragment.controller = this;
+            getChildFragmentManager().beginTransaction().add(R.id.completed_container, completedFragment).commit();
+            DownloadManager.fragment = this;
+            updateDisplay();
+        }
+        return rootView;
+    }
+
+    public static List<DownloadItem> getDownloads(DownloadFragment fragment) {
+        return VDApp.instance.downloadQueue.downloads;
+    }
+
+    public static DownloadsController getController(DownloadFragment fragment) {
+        return fragment;
+    }
+
+    public static DownloadsController getDisplayController(DownloadFragment fragment) {
+        return fragment;
+    }
+
+    public static ImageView getPlayButton(DownloadFragment fragment) {
+        return fragment.playButton;
+    }
+
+    public static DownloadMenu getProgressDialog(DownloadFragment fragment) {
+        return fragment.progressDialog;
+    }
+
+    public static CompletedDownloadsFragment getSearchResults(DownloadFragment fragment) {
+        return fragment.completedFragment;
+    }
+
+    /** Starts the service on the head of the queue, or stops it when the queue is empty. */
+    public static void startNextDownload(DownloadFragment fragment) {
+        Context context = fragment.p();
+        Intent service = new Intent(context, DownloadManager.class);
+        fragment.progress = 0;
+        if (getDownloads(fragment).isEmpty()) {
+            context.stopService(service);
+        } else {
+            context.startService(service);
+        }
+    }
+
+    /** Saves the queue as it stands. */
+    public void refreshQueue() {
+        VDApp.instance.downloadQueue.save(p());
+    }
+
+    /** Starts the head of the queue afresh, unpaused. */
+    public void resetQueue() {
+        if (getDownloads(this).isEmpty()) {
+            new ShowPlayIconTask(this).run();
+        } else {
+            new ShowPauseIconTask(this).run();
+        }
+        startNextDownload(this);
+    }
+
+    /** With the service running, the button pauses or resumes the transfer. */
+    public void startDownload() {
+        if (getPlayer().paused) {
+            new ShowPauseIconTask(this).run();
+        } else {
+            new ShowPlayIconTask(this).run();
+        }
+    }
+
+    public QueueAdapter getPlayer() {
+        return (QueueAdapter) queueList.getAdapter();
+    }
+
+    @Override
+    public void refresh() {
+        getPlayer().notifyDataSetChanged();
+    }
+
+    @Override
+    public void updateDisplay() {
+        rootView.findViewById(R.id.tv_no_downloads).setVisibility(getDownloads(this).isEmpty() ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void onDownloadCompleted() {
+        SharedPreferences settings = p().getSharedPreferences("settings", 0);
+        if (settings.getBoolean(a(R.string.vibrateON), true)) {
+            ((Vibrator) p().getSystemService(Context.VIBRATOR_SERVICE)).vibrate(500);
+        }
+        if (settings.getBoolean(a(R.string.soundON), true)) {
+            RingtoneManager.getRingtone(p(), RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)).play();
+        }
+    }
+
+    public class QueueAdapter extends RecyclerView.Adapter<QueueHolder> {
+        /** Read by the transfer, which waits while it is set. */
+        public volatile boolean paused;
+
+        @Override
+        public QueueHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            return new QueueHolder(LayoutInflater.from(p()).inflate(R.layout.history_item, parent, false));
+        }
+
+        @Override
+        public void onBindViewHolder(QueueHolder holder, int position) {
+            DownloadItem item = getDownloads(DownloadFragment.this).get(position);
+            holder.nameView.setText(item.fileName + "." + item.extension);
+            holder.titleView.setText(position == 0 ? progress + "% " + item.title : item.title);
+        }
+
+        @Override
+        public int getItemCount() {
+            return getDownloads(DownloadFragment.this).size();
+        }
+    }
+
+    public class QueueHolder extends RecyclerView.ViewHolder {
+        public final DownloadFragment downloadFragment = DownloadFragment.this;
+        public final TextView nameView;
+        public final TextView titleView;
+
+        public QueueHolder(View itemView) {
+            super(itemView);
+            nameView = itemView.findViewById(R.id.row_history_title);
+            titleView = itemView.findViewById(R.id.row_history_subtitle);
+            itemView.findViewById(R.id.row_history_menu).setOnClickListener(new RowMenuListener(this));
+        }
+    }
+
+    /** A row's menu button asks to confirm the row's deletion. */
+    public static class RowMenuListener implements View.OnClickListener {
+        public final QueueHolder holder;
+
+        public RowMenuListener(QueueHolder holder) {
+            this.holder = holder;
+        }
+
+        @Override
+        public void onClick(View view) {
+            holder.downloadFragment.progressDialog = new DownloadMenu(this);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.history;
+
+public class HistoryItem {
+    public String title;
+    public String link;
+}
