@@ -3,6 +3,7 @@ package app.download.ui;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.media.MediaPlayer;
 import android.media.RingtoneManager;
 import android.os.Bundle;
 import android.os.Vibrator;
@@ -137,7 +138,12 @@ public class DownloadFragment extends BaseMainFragment implements DownloadsContr
             ((Vibrator) p().getSystemService(Context.VIBRATOR_SERVICE)).vibrate(500);
         }
         if (settings.getBoolean(a(R.string.soundON), true)) {
-            RingtoneManager.getRingtone(p(), RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)).play();
+            MediaPlayer sound = MediaPlayer.create(p(), RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
+            // A phone set to no notification sound has none to play.
+            if (sound != null) {
+                sound.setOnCompletionListener(MediaPlayer::release);
+                sound.start();
+            }
         }
     }
 
