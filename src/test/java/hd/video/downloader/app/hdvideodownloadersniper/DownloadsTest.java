@@ -96,6 +96,7 @@ public class DownloadsTest {
 
     @After
     public void stop() {
+        gate.countDown();
         server.stop(0);
     }
 
