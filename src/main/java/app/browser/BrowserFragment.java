@@ -162,11 +162,13 @@ public class BrowserFragment extends BaseMainFragment implements Browser {
         /** While ad blocking is on, a request to a listed ad host gets an empty answer. */
         @Override
         public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
+            if (!view.getContext().getSharedPreferences("settings", 0)
+                    .getBoolean(view.getContext().getString(R.string.adBlockON), true)) {
+                return null;
+            }
             String host = String.valueOf(request.getUrl().getHost());
-            boolean blocking = view.getContext().getSharedPreferences("settings", 0)
-                    .getBoolean(view.getContext().getString(R.string.adBlockON), true);
             for (String adHost : adHosts) {
-                if (blocking && (host.equals(adHost) || host.endsWith("." + adHost))) {
+                if (host.equals(adHost) || host.endsWith("." + adHost)) {
                     return new WebResourceResponse("text/plain", "utf-8", new ByteArrayInputStream(new byte[0]));
                 }
             }

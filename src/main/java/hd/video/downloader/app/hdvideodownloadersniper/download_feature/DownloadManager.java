@@ -76,7 +76,7 @@ public class DownloadManager extends Service {
         public void run() {
             File dir = Environment.getExternalStoragePublicDirectory(getString(R.string.app_name));
             File file = new File(dir, item.fileName + "." + item.extension);
-            Runnable next = new NextDownloadTask(fragment);
+            boolean failed = false;
             try {
                 dir.mkdirs();
                 HttpURLConnection connection = (HttpURLConnection) new URL(item.url).openConnection();
@@ -96,16 +96,16 @@ public class DownloadManager extends Service {
                         }
                     }
                 }
-                if (total >= 0 && received != total && !cancelled) {
+                if (total >= 0 && received != total) {
                     throw new IOException("broken transfer");
                 }
             } catch (IOException | InterruptedException e) {
-                next = new QueueProcessTask(fragment);
+                failed = true;
             }
-            if (cancelled || next instanceof QueueProcessTask) {
+            if (cancelled || failed) {
                 file.delete();
             }
-            Runnable task = next;
+            Runnable task = failed ? new QueueProcessTask(fragment) : new NextDownloadTask(fragment);
             handler.post(() -> {
                 if (transfer == this && !cancelled) {
                     transfer = null;
