@@ -81,14 +81,21 @@ public class DownloadFragment extends BaseMainFragment implements DownloadsContr
         return fragment.completedFragment;
     }
 
-    /** Starts the service on the head of the queue, or stops it when the queue is empty. */
+    /**
+     * Starts the service on the head of the queue, unpaused, or stops it when the queue is empty;
+     * the list, its empty text and the button show the queue as it stands.
+     */
     public static void startNextDownload(DownloadFragment fragment) {
         Context context = fragment.p();
         Intent service = new Intent(context, DownloadManager.class);
         fragment.progress = 0;
+        fragment.refresh();
+        fragment.updateDisplay();
         if (getDownloads(fragment).isEmpty()) {
+            new ShowPlayIconTask(fragment).run();
             context.stopService(service);
         } else {
+            new ShowPauseIconTask(fragment).run();
             context.startService(service);
         }
     }
@@ -100,11 +107,6 @@ public class DownloadFragment extends BaseMainFragment implements DownloadsContr
 
     /** Starts the head of the queue afresh, unpaused. */
     public void resetQueue() {
-        if (getDownloads(this).isEmpty()) {
-            new ShowPlayIconTask(this).run();
-        } else {
-            new ShowPauseIconTask(this).run();
-        }
         startNextDownload(this);
     }
 

@@ -144,8 +144,9 @@ public class DownloadsTest {
 
     @Test
     public void playAsksForStorageThenDownloadsTheQueueDroppingFailures() throws Exception {
-        open("first", "missing", "last");
-        assertEquals(3, rows(main.findViewById(R.id.rv_downloads)));
+        open("first", "missing", "last", "gone");
+        View list = main.findViewById(R.id.rv_downloads);
+        assertEquals(4, rows(list));
         tap(main, R.id.btn_download_play);
         assertEquals(4444, shadowOf(main).getLastRequestedPermission().requestCode);
         String[] storage = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
@@ -156,13 +157,18 @@ public class DownloadsTest {
         ServiceController<DownloadManager> service = Robolectric.buildService(DownloadManager.class).create();
         transfer(service);
         assertArrayEquals(first, Files.readAllBytes(saved("first.mp4").toPath()));
-        assertEquals(List.of("missing", "last"), queued());
+        assertEquals(List.of("missing", "last", "gone"), queued());
         transfer(service);
         assertFalse(saved("missing.mp4").exists());
-        assertEquals(List.of("last"), queued());
+        assertEquals(List.of("last", "gone"), queued());
+        assertEquals(2, rows(list));
+        assertEquals(R.drawable.ic_pause, playIcon());
         transfer(service);
         assertArrayEquals(last, Files.readAllBytes(saved("last.mp4").toPath()));
+        transfer(service);
         assertEquals(List.of(), queued());
+        assertEquals(0, rows(list));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.tv_no_downloads).getVisibility());
         assertNotNull(shadowOf(app).getNextStoppedService());
         assertEquals(R.drawable.ic_play, playIcon());
         View completed = downloads.completedFragment.videoList;
