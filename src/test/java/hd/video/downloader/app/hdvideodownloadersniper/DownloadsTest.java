@@ -65,6 +65,7 @@ public class DownloadsTest {
     private final byte[] last = bytes(30000, 3);
     private final Application app = RuntimeEnvironment.getApplication();
     private volatile CountDownLatch gate = new CountDownLatch(0);
+    private volatile CountDownLatch tail = new CountDownLatch(0);
     private HttpServer server;
     private MainActivity main;
     private DownloadFragment downloads;
@@ -87,7 +88,14 @@ public class DownloadsTest {
                 } catch (InterruptedException e) {
                     throw new RuntimeException(e);
                 }
-                out.write(body, body.length / 2, body.length - body.length / 2);
+                out.write(body, body.length / 2, body.length / 4);
+                out.flush();
+                try {
+                    tail.await();
+                } catch (InterruptedException e) {
+                    throw new RuntimeException(e);
+                }
+                out.write(body, body.length * 3 / 4, body.length - body.length * 3 / 4);
             }
             exchange.close();
         });
@@ -97,6 +105,7 @@ public class DownloadsTest {
     @After
     public void stop() {
         gate.countDown();
+        tail.countDown();
         server.stop(0);
     }
 
@@ -179,6 +188,7 @@ public class DownloadsTest {
     @Test
     public void pauseHaltsTheTransferAndPlayFinishesTheSameFile() throws Exception {
         gate = new CountDownLatch(1);
+        tail = new CountDownLatch(1);
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         open("first");
         tap(main, R.id.btn_download_play);
@@ -199,6 +209,7 @@ public class DownloadsTest {
 
         tap(main, R.id.btn_download_play);
         assertEquals(R.drawable.ic_pause, playIcon());
+        tail.countDown();
         transfer.join(10000);
         idle();
         assertArrayEquals(first, Files.readAllBytes(saved("first.mp4").toPath()));
