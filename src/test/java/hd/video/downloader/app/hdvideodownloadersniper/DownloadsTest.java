@@ -83,18 +83,10 @@ public class DownloadsTest {
                 OutputStream out = exchange.getResponseBody();
                 out.write(body, 0, body.length / 2);
                 out.flush();
-                try {
-                    gate.await();
-                } catch (InterruptedException e) {
-                    throw new RuntimeException(e);
-                }
+                pass(gate);
                 out.write(body, body.length / 2, body.length / 4);
                 out.flush();
-                try {
-                    tail.await();
-                } catch (InterruptedException e) {
-                    throw new RuntimeException(e);
-                }
+                pass(tail);
                 out.write(body, body.length * 3 / 4, body.length - body.length * 3 / 4);
             }
             exchange.close();
@@ -107,6 +99,15 @@ public class DownloadsTest {
         gate.countDown();
         tail.countDown();
         server.stop(0);
+    }
+
+    /** The server goes on once the test opens the latch. */
+    private static void pass(CountDownLatch latch) {
+        try {
+            latch.await();
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     private static byte[] bytes(int size, int seed) {
