@@ -140,10 +140,10 @@ public class DownloadsTest {
         return VDApp.instance.downloadQueue.downloads.stream().map(item -> item.fileName).toList();
     }
 
-    /** The system starts the service as asked and its transfer runs to its end. */
+    /** The system starts the service as asked and its transfer runs to its end; the main looper idles only after it is held. */
     private void transfer(ServiceController<DownloadManager> service) throws Exception {
         assertNotNull(shadowOf(app).getNextStartedService());
-        service.startCommand(0, 1);
+        service.get().onStartCommand(new Intent(), 0, 1);
         service.get().transfer.join(10000);
         idle();
     }
