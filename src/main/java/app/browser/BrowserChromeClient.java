@@ -55,5 +55,6 @@ public class BrowserChromeClient extends WebChromeClient
         int affectedRows = historyDatabase.db.update("visited_pages",values,"link = ?",new String[]{String.valueOf(link)});
         if (affectedRows<=0) //new page
             historyDatabase.db.insert("visited_pages",null,values);
+        historyDatabase.close();
     }
 }

@@ -35,12 +35,9 @@ public class DownloadQueue implements Serializable {
         DownloadQueue queue = new DownloadQueue();
         if (file.exists()) {
 
-            try {
-                FileInputStream fileStream = new FileInputStream(file);
-                ObjectInputStream objectStream = new ObjectInputStream(fileStream);
+            try (FileInputStream fileStream = new FileInputStream(file);
+                 ObjectInputStream objectStream = new ObjectInputStream(fileStream)) {
                 queue = (DownloadQueue) objectStream.readObject();
-                objectStream.close();
-                fileStream.close();
             } catch (IOException | ClassNotFoundException e) {
                 e.printStackTrace();
             }
@@ -74,13 +71,10 @@ public class DownloadQueue implements Serializable {
      * Rewrites the whole file on each call; write errors are only logged.
      */
     public void save(Context context) {
-        try {
-            File dir = new File(context.getFilesDir(), "downloads.dat");
-            FileOutputStream fileStream = new FileOutputStream(dir);
-            ObjectOutputStream objectStream = new ObjectOutputStream(fileStream);
+        File dir = new File(context.getFilesDir(), "downloads.dat");
+        try (FileOutputStream fileStream = new FileOutputStream(dir);
+             ObjectOutputStream objectStream = new ObjectOutputStream(fileStream)) {
             objectStream.writeObject(this);
-            objectStream.close();
-            fileStream.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -114,14 +108,15 @@ public class DownloadQueue implements Serializable {
             dir = new File(Environment.getExternalStoragePublicDirectory(VDApp.instance.getApplicationContext().getString(R.string.app_name)), i + "." + ext);
         }
 
-        // Numbering continues from the disk check, and the whole queue is rescanned after each
-        // bump.
+        // Numbering continues from the disk check, and each bump is checked against the disk and
+        // the whole queue again.
         inqueueLoop:
         while (true) {
             for (DownloadItem item : downloads) {
-                if (item.fileName.equals(i)) {
+                if (item.fileName.equals(i) || dir.exists()) {
                     n++;
                     i = filename + " " + n;
+                    dir = new File(Environment.getExternalStoragePublicDirectory(VDApp.instance.getApplicationContext().getString(R.string.app_name)), i + "." + ext);
                     continue inqueueLoop;
                 }
             }

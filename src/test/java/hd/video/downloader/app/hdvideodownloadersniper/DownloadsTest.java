@@ -289,6 +289,8 @@ public class DownloadsTest {
         item.fileName = "clip 1";
         queue.downloads.add(item);
         assertEquals("clip 2", queue.uniqueFileName("clip", "mp4"));
+        assertTrue(saved("clip 2.mp4").createNewFile());
+        assertEquals("clip 3", queue.uniqueFileName("clip", "mp4"));
         assertEquals("clip", queue.uniqueFileName("clip", "webm"));
     }
 
