@@ -32,8 +32,8 @@ public class CoordinatorLayout extends FrameLayout implements ViewTreeObserver.O
     public void onViewAdded(View child) {
         super.onViewAdded(child);
         LayoutParams params = (LayoutParams) child.getLayoutParams();
-        if (child instanceof AppBarLayout && params.mBehavior == null) {
-            params.mBehavior = new AppBarLayout.BaseBehavior();
+        if (child instanceof AppBarLayout && params.getBehavior() == null) {
+            params.setBehavior(new AppBarLayout.BaseBehavior());
         }
     }
 
@@ -41,10 +41,10 @@ public class CoordinatorLayout extends FrameLayout implements ViewTreeObserver.O
     public boolean onPreDraw() {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            Behavior behavior = ((LayoutParams) child.getLayoutParams()).mBehavior;
+            Behavior behavior = ((LayoutParams) child.getLayoutParams()).getBehavior();
             for (int j = 0; behavior != null && j < getChildCount(); j++) {
                 if (getChildAt(j) instanceof AppBarLayout && j != i) {
-                    behavior.b(this, child, getChildAt(j));
+                    behavior.onDependentViewChanged(this, child, getChildAt(j));
                 }
             }
         }
@@ -72,7 +72,7 @@ public class CoordinatorLayout extends FrameLayout implements ViewTreeObserver.O
     }
 
     public static class LayoutParams extends FrameLayout.LayoutParams {
-        public Behavior mBehavior;
+        private Behavior mBehavior;
 
         public LayoutParams(Context context, AttributeSet attrs) {
             super(context, attrs);
@@ -80,6 +80,14 @@ public class CoordinatorLayout extends FrameLayout implements ViewTreeObserver.O
 
         public LayoutParams(ViewGroup.LayoutParams source) {
             super(source);
+        }
+
+        public Behavior getBehavior() {
+            return mBehavior;
+        }
+
+        public void setBehavior(Behavior behavior) {
+            mBehavior = behavior;
         }
     }
 
@@ -91,7 +99,7 @@ public class CoordinatorLayout extends FrameLayout implements ViewTreeObserver.O
         }
 
         /** A view that child depends on has changed; returns whether child changed. */
-        public boolean b(CoordinatorLayout parent, View child, View dependency) {
+        public boolean onDependentViewChanged(CoordinatorLayout parent, View child, View dependency) {
             return false;
         }
     }

@@ -22,7 +22,7 @@ public class RecyclerView extends ScrollView {
 
     public void setAdapter(Adapter adapter) {
         this.adapter = adapter;
-        adapter.a.recyclerView = this;
+        adapter.recyclerView = this;
         rebind();
     }
 
@@ -49,7 +49,8 @@ public class RecyclerView extends ScrollView {
     }
 
     public abstract static class Adapter<VH extends ViewHolder> {
-        public final AdapterDataObservable a = new AdapterDataObservable();
+        /** The list that shows this adapter, rebound on every change. */
+        RecyclerView recyclerView;
 
         public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
 
@@ -58,31 +59,17 @@ public class RecyclerView extends ScrollView {
         public abstract int getItemCount();
 
         public final void notifyDataSetChanged() {
-            a.b();
-        }
-
-        public final void notifyItemRemoved(int position) {
-            a.b();
-        }
-
-        public final void d(int position) {
-            notifyItemRemoved(position);
-        }
-    }
-
-    /** Tells the list that shows the adapter that its data changed. */
-    public static class AdapterDataObservable {
-        RecyclerView recyclerView;
-
-        public void b() {
             if (recyclerView != null) {
                 recyclerView.rebind();
             }
         }
 
-        /** Items were inserted from start on. */
-        public void b(int start, int count) {
-            b();
+        public final void notifyItemInserted(int position) {
+            notifyDataSetChanged();
+        }
+
+        public final void notifyItemRemoved(int position) {
+            notifyDataSetChanged();
         }
     }
 
@@ -92,10 +79,6 @@ public class RecyclerView extends ScrollView {
 
         public ViewHolder(View itemView) {
             this.itemView = itemView;
-        }
-
-        public final int k() {
-            return position;
         }
 
         public final int getAdapterPosition() {

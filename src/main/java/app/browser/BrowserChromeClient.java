@@ -40,7 +40,7 @@ public class BrowserChromeClient extends WebChromeClient
         String link = view.getUrl();
         //Store the title, url and current time to the browser history database
         //Title is obtained from HTML content, time is current date/time
-        HistoryDatabase historyDatabase = new HistoryDatabase(browser.p());
+        HistoryDatabase historyDatabase = new HistoryDatabase(browser.getActivity());
         ContentValues values = new ContentValues();
         values.put("title",title);
         values.put("link",link);

@@ -48,19 +48,19 @@ public class BrowserFragment extends BaseMainFragment implements Browser {
     public final Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.browser, container, false);
             progressBar = rootView.findViewById(R.id.pb_browser);
             actionButton = rootView.findViewById(R.id.btn_action);
             buttonPanel = rootView.findViewById(R.id.ll_button_panel);
-            adHosts = Arrays.asList(A().getStringArray(R.array.ad_hosts));
+            adHosts = Arrays.asList(getResources().getStringArray(R.array.ad_hosts));
             webView = rootView.findViewById(R.id.wv_browser);
             webView.getSettings().setJavaScriptEnabled(true);
             webView.setWebChromeClient(new BrowserChromeClient(this));
             webView.setWebViewClient(new PageClient());
             suggestions = new SearchSuggestions(this, rootView.findViewById(R.id.rv_suggestions));
-            ((EditText) P().findViewById(R.id.et_search_bar)).addTextChangedListener(suggestions);
+            ((EditText) getActivity().findViewById(R.id.et_search_bar)).addTextChangedListener(suggestions);
             actionButton.setOnClickListener(view -> showFoundVideos());
             new HideButtonRunnable(this).run();
         }
@@ -123,7 +123,7 @@ public class BrowserFragment extends BaseMainFragment implements Browser {
     public void showFoundVideos() {
         buttonPanel.removeAllViews();
         for (String url : videos) {
-            CustomButton button = new CustomButton(p());
+            CustomButton button = new CustomButton(getActivity());
             button.setText(Uri.parse(url).getLastPathSegment());
             button.setOnClickListener(view -> queueVideo(url));
             buttonPanel.addView(button);
@@ -140,8 +140,8 @@ public class BrowserFragment extends BaseMainFragment implements Browser {
         item.title = String.valueOf(webView.getTitle());
         item.fileName = queue.uniqueFileName(item.title, item.extension);
         queue.downloads.add(item);
-        queue.save(p());
-        Toast.makeText(p(), R.string.video_queued, Toast.LENGTH_SHORT).show();
+        queue.save(getActivity());
+        Toast.makeText(getActivity(), R.string.video_queued, Toast.LENGTH_SHORT).show();
     }
 
     public class PageClient extends WebViewClient {

@@ -16,7 +16,7 @@ public class HideButtonRunnable implements Runnable {
     {
         // Greys out and disables the action button, and also hides the button panel if it is
         // showing.
-        BrowserFragment.getActionButton(browser).setBackgroundTintList(browser.A().getColorStateList(R.color.dark_gray));
+        BrowserFragment.getActionButton(browser).setBackgroundTintList(browser.getResources().getColorStateList(R.color.dark_gray));
         BrowserFragment.getActionButton(browser).setEnabled(false);
         if(BrowserFragment.getButtonPanel(browser).getVisibility() == View.VISIBLE) {
             BrowserFragment.getButtonPanel(browser).setVisibility(View.GONE);

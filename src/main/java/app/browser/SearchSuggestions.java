@@ -30,8 +30,8 @@ public class SearchSuggestions implements TextWatcher {
     public SearchSuggestions(BrowserFragment fragment, RecyclerView list) {
         this.fragment = fragment;
         this.list = list;
-        database = new HistoryDatabase(fragment.p());
-        list.setLayoutManager(new LinearLayoutManager(fragment.p()));
+        database = new HistoryDatabase(fragment.getActivity());
+        list.setLayoutManager(new LinearLayoutManager(fragment.getActivity()));
         list.setAdapter(new SuggestionAdapter());
     }
 

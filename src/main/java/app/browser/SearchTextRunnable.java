@@ -15,7 +15,7 @@ public class SearchTextRunnable implements Runnable {
     @Override
     public void run()
     {
-        EditText et_search = ((EditText)pageHost.fragment.P().findViewById(R.id.et_search_bar));
+        EditText et_search = ((EditText)pageHost.fragment.getActivity().findViewById(R.id.et_search_bar));
         et_search.setText(query);
         et_search.setSelection(et_search.getText().length());
         BrowserFragment.openQuery(pageHost.fragment, query);

@@ -16,9 +16,9 @@ public class ShowButtonRunnable implements Runnable {
     {
         // Undoes HideButtonRunnable by restoring the accent tint and re-enabling the action
         // button, then plays the expand-in animation.
-        BrowserFragment.getActionButton(browser).setBackgroundTintList(browser.A().getColorStateList(R.color.colorAccent));
+        BrowserFragment.getActionButton(browser).setBackgroundTintList(browser.getResources().getColorStateList(R.color.colorAccent));
         BrowserFragment.getActionButton(browser).setEnabled(true);
-        Animation animFadein = AnimationUtils.loadAnimation(browser.p().getApplicationContext(),
+        Animation animFadein = AnimationUtils.loadAnimation(browser.getActivity().getApplicationContext(),
                 R.anim.expand_in);
         BrowserFragment.getActionButton(browser).startAnimation(animFadein);
     }

@@ -16,7 +16,7 @@ public class DeleteHistoryClickListener implements View.OnClickListener {
     public void onClick(View view) {
         HistoryFragment.getDatabase(fragment).db.delete("visited_pages", null, null);
         HistoryFragment.getItems(fragment).clear();
-        HistoryFragment.getHistoryList(fragment).getAdapter().a.b();
+        HistoryFragment.getHistoryList(fragment).getAdapter().notifyDataSetChanged();
         HistoryFragment.refresh(fragment);
     }
 }

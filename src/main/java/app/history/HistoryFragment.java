@@ -1,5 +1,6 @@
 package app.history;
 
+import android.app.FragmentTransaction;
 import android.database.Cursor;
 import android.os.Bundle;
 import android.text.TextWatcher;
@@ -15,8 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.events.BaseMainFragment;
 import com.shared.android.base.util.AppUtils;
-
-import b.l.a.C;
 
 import hd.video.downloader.app.hdvideodownloadersniper.MainActivity;
 import hd.video.downloader.app.hdvideodownloadersniper.R;
@@ -40,8 +39,8 @@ public class HistoryFragment extends BaseMainFragment implements MainActivity.Hi
      * replaced by the search results.
      */
     public static void search(HistoryFragment historyFragment) {
-        if (historyFragment.p().getCurrentFocus() != null) {
-            AppUtils.hideKeyboard(historyFragment.p(), historyFragment.p().getCurrentFocus().getWindowToken());
+        if (historyFragment.getActivity().getCurrentFocus() != null) {
+            AppUtils.hideKeyboard(historyFragment.getActivity(), historyFragment.getActivity().getCurrentFocus().getWindowToken());
             HistoryDatabase historyDb = historyFragment.database;
             String query = historyFragment.searchText.getText().toString();
             // The query is wrapped in "%" so it matches anywhere in the title, e.g. "cat" matches
@@ -59,13 +58,13 @@ public class HistoryFragment extends BaseMainFragment implements MainActivity.Hi
             // The list is replaced outright, so the whole adapter is refreshed rather than single
             // rows.
             historyFragment.items = results;
-            historyFragment.historyList.getAdapter().a.b();
+            historyFragment.historyList.getAdapter().notifyDataSetChanged();
         }
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        d(true);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        setHasOptionsMenu(true);
         if (rootView == null) {
 
             getMainActivity().setHistoryListener((MainActivity.HistoryListener) this);
@@ -74,7 +73,7 @@ public class HistoryFragment extends BaseMainFragment implements MainActivity.Hi
             ImageView searchImageView = rootView.findViewById(R.id.historySearchIcon);
             historyList = rootView.findViewById(R.id.rvHistoryList);
             ImageView deleteImageView = rootView.findViewById(R.id.btn_delete_history);
-            database = new HistoryDatabase(p());
+            database = new HistoryDatabase(getActivity());
             // Same query as the search but without a filter, newest first.
             Cursor cursor = database.db.query("visited_pages", new String[]{"title", "link"}, null, null, null, null, "time DESC");
             List<HistoryItem> HistoryItemList = new ArrayList<>();
@@ -89,7 +88,7 @@ public class HistoryFragment extends BaseMainFragment implements MainActivity.Hi
             cursor.close();
             items = HistoryItemList;
             historyList.setAdapter(new HistoryAdapter());
-            historyList.setLayoutManager(new LinearLayoutManager(p()));
+            historyList.setLayoutManager(new LinearLayoutManager(getActivity()));
             deleteImageView.setOnClickListener(new DeleteHistoryClickListener(this));
             searchImageView.setOnClickListener(new HistorySearchClickListener(this));
 
@@ -110,9 +109,9 @@ public class HistoryFragment extends BaseMainFragment implements MainActivity.Hi
     @Override
     public void onHistoryShown() {
         getMainActivity().getBrowser().reload();
-        C transaction = s_2.a();
-        transaction.a(this);
-        transaction.a();
+        FragmentTransaction transaction = getFragmentManager().beginTransaction();
+        transaction.remove(this);
+        transaction.commit();
     }
 
     public static HistoryDatabase getDatabase(HistoryFragment historyFragment) {
@@ -161,7 +160,7 @@ public class HistoryFragment extends BaseMainFragment implements MainActivity.Hi
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             // Inflated against the parent but not attached, because RecyclerView attaches it.
-            return new HistoryViewHolder(LayoutInflater.from(p()).inflate(R.layout.history_item, parent, false));
+            return new HistoryViewHolder(LayoutInflater.from(getActivity()).inflate(R.layout.history_item, parent, false));
         }
 
         @Override

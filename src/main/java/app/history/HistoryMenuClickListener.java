@@ -1,9 +1,7 @@
 package app.history;
 
 import android.view.View;
-
-import androidx.appcompat.view.SupportMenuInflater;
-import androidx.appcompat.widget.PopupMenu;
+import android.widget.PopupMenu;
 
 import hd.video.downloader.app.hdvideodownloadersniper.R;
 
@@ -20,9 +18,9 @@ public class HistoryMenuClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        PopupMenu popupMenu = new PopupMenu(rowHolder.adapter.fragment.p(), v);
-        new SupportMenuInflater(popupMenu.a).inflate(R.menu.history_menu, popupMenu.b_4);
-        popupMenu.d = new HistoryMenuItemListener(this);
-        popupMenu.c.d();
+        PopupMenu popupMenu = new PopupMenu(rowHolder.adapter.fragment.getActivity(), v);
+        popupMenu.getMenuInflater().inflate(R.menu.history_menu, popupMenu.getMenu());
+        popupMenu.setOnMenuItemClickListener(new HistoryMenuItemListener(this));
+        popupMenu.show();
     }
 }

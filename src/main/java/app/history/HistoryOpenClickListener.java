@@ -15,6 +15,6 @@ public class HistoryOpenClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         rowHolder.adapter.fragment.getMainActivity().closeHistory();
-        rowHolder.adapter.fragment.getMainActivity().getBrowser().loadUrl(HistoryFragment.getItems(rowHolder.adapter.fragment).get(rowHolder.k()).link);
+        rowHolder.adapter.fragment.getMainActivity().getBrowser().loadUrl(HistoryFragment.getItems(rowHolder.adapter.fragment).get(rowHolder.getAdapterPosition()).link);
     }
 }

@@ -3,7 +3,6 @@ package app.download.storage;
 import android.content.Context;
 import android.os.Environment;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
 import com.downloader.core.download.DownloadItem;
 
 import hd.video.downloader.app.hdvideodownloadersniper.R;
@@ -96,7 +95,7 @@ public class DownloadQueue implements Serializable {
             filename = "video";
         }
 
-        File dir = new File(Environment.getExternalStoragePublicDirectory(VDApp.instance.getApplicationContext().getString(R.string.app_name)), GeneratedOutlineSupport.a(filename, ".", ext));
+        File dir = new File(Environment.getExternalStoragePublicDirectory(VDApp.instance.getApplicationContext().getString(R.string.app_name)), filename + "." + ext);
 
         String i = filename;
         int n = 0;

@@ -30,12 +30,12 @@ public class CompletedDownloadsFragment extends BaseMainFragment {
     public DownloadsController controller;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (videoList == null) {
-            completedVideos = CompletedVideos.load(p());
+            completedVideos = CompletedVideos.load(getActivity());
             videos = completedVideos.videos;
-            videoList = new RecyclerView(p(), null);
-            videoList.setLayoutManager(new LinearLayoutManager(p()));
+            videoList = new RecyclerView(getActivity(), null);
+            videoList.setLayoutManager(new LinearLayoutManager(getActivity()));
             videoList.setAdapter(new VideoAdapter());
         }
         return videoList;
@@ -44,7 +44,7 @@ public class CompletedDownloadsFragment extends BaseMainFragment {
     public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View row = LayoutInflater.from(p()).inflate(R.layout.history_item, parent, false);
+            View row = LayoutInflater.from(getActivity()).inflate(R.layout.history_item, parent, false);
             row.findViewById(R.id.row_history_menu).setVisibility(View.GONE);
             return new RecyclerView.ViewHolder(row) {
             };
@@ -53,10 +53,10 @@ public class CompletedDownloadsFragment extends BaseMainFragment {
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             String name = videos.get(position);
-            File file = new File(Environment.getExternalStoragePublicDirectory(a(R.string.app_name)), name);
+            File file = new File(Environment.getExternalStoragePublicDirectory(getString(R.string.app_name)), name);
             ((TextView) holder.itemView.findViewById(R.id.row_history_title)).setText(name);
             ((TextView) holder.itemView.findViewById(R.id.row_history_subtitle)).setText(file.getParent());
-            holder.itemView.setOnClickListener(view -> a(new Intent(p(), PlayVideoView.class)
+            holder.itemView.setOnClickListener(view -> startActivity(new Intent(getActivity(), PlayVideoView.class)
                     .putExtra("path", file.getPath())
                     .putExtra("format", name.substring(name.lastIndexOf('.')))));
         }

@@ -12,7 +12,7 @@ public class DeleteItemClickListener implements DialogInterface.OnClickListener 
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        int position = owner.listener.holder.k();
+        int position = owner.listener.holder.getAdapterPosition();
         // Removing a later row leaves the front item alone. Removing row 0 also calls resetQueue,
         // since that item is the one at the front.
         if (position != 0) {

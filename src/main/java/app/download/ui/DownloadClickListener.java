@@ -17,7 +17,7 @@ public class DownloadClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // With the download service already running, the queue starts at once; otherwise storage
         // access is settled first.
-        if (AppUtils.isServiceRunning(DownloadManager.class, downloadFragment.p().getApplicationContext())) {
+        if (AppUtils.isServiceRunning(DownloadManager.class, downloadFragment.getActivity().getApplicationContext())) {
             downloadFragment.startDownload();
         } else {
             // Before API 23 storage permission is granted at install time, so no runtime request
@@ -25,7 +25,7 @@ public class DownloadClickListener implements View.OnClickListener {
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 downloadFragment.resetQueue();
             } else {
-                new PermissionRequest(this, downloadFragment.p()).request("android.permission.WRITE_EXTERNAL_STORAGE", 4444);
+                new PermissionRequest(this, downloadFragment.getActivity()).request("android.permission.WRITE_EXTERNAL_STORAGE", 4444);
             }
         }
     }

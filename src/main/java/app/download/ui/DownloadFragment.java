@@ -40,13 +40,13 @@ public class DownloadFragment extends BaseMainFragment implements DownloadsContr
     public int progress;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.downloads, container, false);
             playButton = rootView.findViewById(R.id.btn_download_play);
             playButton.setOnClickListener(new DownloadClickListener(this));
             queueList = rootView.findViewById(R.id.rv_downloads);
-            queueList.setLayoutManager(new LinearLayoutManager(p()));
+            queueList.setLayoutManager(new LinearLayoutManager(getActivity()));
             queueList.setAdapter(new QueueAdapter());
             completedFragment = new CompletedDownloadsFragment();
             completedFragment.controller = this;
@@ -86,7 +86,7 @@ public class DownloadFragment extends BaseMainFragment implements DownloadsContr
      * the list, its empty text and the button show the queue as it stands.
      */
     public static void startNextDownload(DownloadFragment fragment) {
-        Context context = fragment.p();
+        Context context = fragment.getActivity();
         Intent service = new Intent(context, DownloadManager.class);
         fragment.progress = 0;
         fragment.refresh();
@@ -102,7 +102,7 @@ public class DownloadFragment extends BaseMainFragment implements DownloadsContr
 
     /** Saves the queue as it stands. */
     public void refreshQueue() {
-        VDApp.instance.downloadQueue.save(p());
+        VDApp.instance.downloadQueue.save(getActivity());
     }
 
     /** Starts the head of the queue afresh, unpaused. */
@@ -135,12 +135,12 @@ public class DownloadFragment extends BaseMainFragment implements DownloadsContr
 
     @Override
     public void onDownloadCompleted() {
-        SharedPreferences settings = p().getSharedPreferences("settings", 0);
-        if (settings.getBoolean(a(R.string.vibrateON), true)) {
-            ((Vibrator) p().getSystemService(Context.VIBRATOR_SERVICE)).vibrate(500);
+        SharedPreferences settings = getActivity().getSharedPreferences("settings", 0);
+        if (settings.getBoolean(getString(R.string.vibrateON), true)) {
+            ((Vibrator) getActivity().getSystemService(Context.VIBRATOR_SERVICE)).vibrate(500);
         }
-        if (settings.getBoolean(a(R.string.soundON), true)) {
-            MediaPlayer sound = MediaPlayer.create(p(), RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
+        if (settings.getBoolean(getString(R.string.soundON), true)) {
+            MediaPlayer sound = MediaPlayer.create(getActivity(), RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
             // A phone set to no notification sound has none to play.
             if (sound != null) {
                 sound.setOnCompletionListener(MediaPlayer::release);
@@ -155,7 +155,7 @@ public class DownloadFragment extends BaseMainFragment implements DownloadsContr
 
         @Override
         public QueueHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new QueueHolder(LayoutInflater.from(p()).inflate(R.layout.history_item, parent, false));
+            return new QueueHolder(LayoutInflater.from(getActivity()).inflate(R.layout.history_item, parent, false));
         }
 
         @Override

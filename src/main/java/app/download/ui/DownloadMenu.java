@@ -13,7 +13,7 @@ public class DownloadMenu {
 
     public DownloadMenu(DownloadFragment.RowMenuListener listener) {
         this.listener = listener;
-        dialog = new AlertDialog.Builder(listener.holder.downloadFragment.p())
+        dialog = new AlertDialog.Builder(listener.holder.downloadFragment.getActivity())
                 .setMessage(R.string.delete_download_msg)
                 .setPositiveButton(R.string.yes, new DeleteItemClickListener(this))
                 .setNegativeButton(R.string.no, null)

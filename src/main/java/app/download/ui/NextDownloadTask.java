@@ -23,7 +23,7 @@ public class NextDownloadTask implements Runnable {
         if (DownloadFragment.getProgressDialog(fragment) != null && DownloadFragment.getProgressDialog(fragment).dialog.isShowing()) {
             DownloadFragment.getProgressDialog(fragment).dialog.dismiss();
         }
-        DownloadFragment.getPlayButton(fragment).setImageDrawable(fragment.A().getDrawable(R.drawable.ic_play));
+        DownloadFragment.getPlayButton(fragment).setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_play));
         ((DownloadsController) DownloadFragment.getController(fragment)).refresh();
         if (DownloadFragment.getDownloads(fragment).size() > 0) {
             // Name and extension are read before remove(0), because afterwards index 0 holds the
@@ -39,9 +39,9 @@ public class NextDownloadTask implements Runnable {
                 completedFragment.completedVideos = new CompletedVideos();
             }
             // Stored as name plus extension, e.g. "clip" and "mp4" give "clip.mp4".
-            completedFragment.completedVideos.addVideo(completedFragment.p(), filename + "." + ext);
+            completedFragment.completedVideos.addVideo(completedFragment.getActivity(), filename + "." + ext);
             completedFragment.videos = completedFragment.completedVideos.videos;
-            completedFragment.videoList.getAdapter().a.b(0, 1);
+            completedFragment.videoList.getAdapter().notifyItemInserted(0);
             ((DownloadsController) completedFragment.controller).onDownloadCompleted();
             fragment.getPlayer().notifyItemRemoved(0);
             ((DownloadsController) DownloadFragment.getDisplayController(fragment)).updateDisplay();

@@ -17,7 +17,7 @@ public class QueueProcessTask implements Runnable {
      */
     @Override
     public void run() {
-        DownloadFragment.getPlayButton(fragment).setImageDrawable(fragment.A().getDrawable(R.drawable.ic_play));
+        DownloadFragment.getPlayButton(fragment).setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_play));
         ((DownloadsController) DownloadFragment.getController(fragment)).refresh();
         if (DownloadFragment.getDownloads(fragment).size() > 0) {
             // Fields are copied before remove(0), after which index 0 is the next queued item.

@@ -16,7 +16,7 @@ public class ShowPauseIconTask implements Runnable {
      */
     @Override
     public void run() {
-        DownloadFragment.getPlayButton(fragment).setImageDrawable(fragment.A().getDrawable(R.drawable.ic_pause));
+        DownloadFragment.getPlayButton(fragment).setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_pause));
         fragment.getPlayer().paused = false;
     }
 }

@@ -16,7 +16,7 @@ public class ShowPlayIconTask implements Runnable {
      */
     @Override
     public void run() {
-        DownloadFragment.getPlayButton(fragment).setImageDrawable(fragment.A().getDrawable(R.drawable.ic_play));
+        DownloadFragment.getPlayButton(fragment).setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_play));
         ((DownloadsController) DownloadFragment.getController(fragment)).refresh();
         fragment.getPlayer().paused = true;
     }

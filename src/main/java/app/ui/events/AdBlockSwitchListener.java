@@ -22,7 +22,7 @@ public class AdBlockSwitchListener implements CompoundButton.OnCheckedChangeList
     public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         // Uses the same key the settings screen reads with a default of true. commit() writes
         // synchronously before returning.
-        preferences.edit().putBoolean(settingsFragment.a(R.string.adBlockON), z).commit();
+        preferences.edit().putBoolean(settingsFragment.getString(R.string.adBlockON), z).commit();
     }
     
 }

@@ -1,12 +1,14 @@
 package app.ui.events;
 
+import android.app.Fragment;
+
 import hd.video.downloader.app.hdvideodownloadersniper.MainActivity;
 
-public class BaseMainFragment extends b.l.a.h {
+public class BaseMainFragment extends Fragment {
     /**
-     * Casts whatever p() returns to MainActivity; any other type throws ClassCastException.
+     * Casts whatever getActivity() returns to MainActivity; any other type throws ClassCastException.
      */
     public MainActivity getMainActivity() {
-        return (MainActivity) p();
+        return (MainActivity) getActivity();
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.events;
 
+import android.app.FragmentTransaction;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -12,8 +13,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.Switch;
 import android.widget.TextView;
-
-import b.l.a.C;
 
 import hd.video.downloader.app.hdvideodownloadersniper.MainActivity;
 import hd.video.downloader.app.hdvideodownloadersniper.R;
@@ -31,40 +30,40 @@ public class SettingsFragment
     public void onHistoryShown() {
         // The browser is paused before the transaction with this fragment runs.
         getMainActivity().getBrowser().pause();
-        C transaction = s_2.a();
-        transaction.a(this);
-        transaction.a();
+        FragmentTransaction transaction = getFragmentManager().beginTransaction();
+        transaction.remove(this);
+        transaction.commit();
     }
 
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btn_settings_back:
-                p().onBackPressed();
+                getActivity().onBackPressed();
                 break;
             case R.id.moreApp:
                 try {
                     // The market: intent comes first; if it throws ActivityNotFoundException, the
                     // Play Store web address is used instead.
-                    a(new Intent("android.intent.action.VIEW", Uri.parse("market://search?q=pub:")));
+                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://search?q=pub:")));
                     return;
                 } catch (ActivityNotFoundException unused) {
-                    a(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/developer?id=")));
+                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/developer?id=")));
                     return;
                 }
             case R.id.privacyPolicy: {
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(a(R.string.privacy_policy_link)));
-                a(intent);
+                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(getString(R.string.privacy_policy_link)));
+                startActivity(intent);
                 break;
             }
                 case R.id.rateApp:
                 try {
                     // Same fallback as above: the store-app link first, then the web link on
                     // ActivityNotFoundException.
-                    a(buildStoreIntent("market://details"));
+                    startActivity(buildStoreIntent("market://details"));
                     return;
                 } catch (ActivityNotFoundException unused2) {
-                    a(buildStoreIntent("https://play.google.com/store/apps/details"));
+                    startActivity(buildStoreIntent("https://play.google.com/store/apps/details"));
                     return;
                 }
             case R.id.shareApp: {
@@ -72,43 +71,43 @@ public class SettingsFragment
                 intent.setAction("android.intent.action.SEND");
                 // Shared text is the share message, a newline, then the Play Store link ending in
                 // this app's package name.
-                StringBuilder append = new StringBuilder().append(a(R.string.share_msg));
+                StringBuilder append = new StringBuilder().append(getString(R.string.share_msg));
                 String string = "\n";
                 append.append(string).append("https");
                 append.append("://play.google.com/store/apps/details?id=");
-                append.append(M().getPackageName());
+                append.append(getContext().getPackageName());
                 String sb = append.toString();
                 intent.setAction("android.intent.action.SEND");
                 intent.putExtra("android.intent.extra.TEXT", sb.toString());
                 intent.setType("text/plain");
-                a(intent);
+                startActivity(intent);
                 return;
             }
         }
     }
 
     @Override
-    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        d(true);
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        setHasOptionsMenu(true);
         // The view is built and wired only once; later calls return the same rootView, so the
         // listeners are not attached twice.
         if (rootView == null) {
             rootView = layoutInflater.inflate(R.layout.settings, viewGroup, false);
             getMainActivity().setHistoryListener((MainActivity.HistoryListener) this);
             // Mode 0 is the private mode, so only this app reads the "settings" file.
-            SharedPreferences sharedPreferences = p().getSharedPreferences("settings", 0);
+            SharedPreferences sharedPreferences = getActivity().getSharedPreferences("settings", 0);
             ImageView imageView = (ImageView) rootView.findViewById(R.id.btn_settings_back);
             imageView.setOnClickListener(this);
             Switch switchVibrateButton = (Switch) rootView.findViewById(R.id.vibrateSwitch);
             // A missing key reads as true, so every switch starts on. The initial state is set
             // before the listener is attached, so it is not written back.
-            switchVibrateButton.setChecked(sharedPreferences.getBoolean(a(R.string.vibrateON), true));
+            switchVibrateButton.setChecked(sharedPreferences.getBoolean(getString(R.string.vibrateON), true));
             switchVibrateButton.setOnCheckedChangeListener(new VibrateSwitchListener(this, sharedPreferences));
             Switch switchSoundButton = (Switch) rootView.findViewById(R.id.soundSwitch);
-            switchSoundButton.setChecked(sharedPreferences.getBoolean(a(R.string.soundON), true));
+            switchSoundButton.setChecked(sharedPreferences.getBoolean(getString(R.string.soundON), true));
             switchSoundButton.setOnCheckedChangeListener(new SoundSwitchListener(this, sharedPreferences));
             Switch switchButton = (Switch) rootView.findViewById(R.id.adBlockerSwitch);
-            switchButton.setChecked(sharedPreferences.getBoolean(a(R.string.adBlockON), true));
+            switchButton.setChecked(sharedPreferences.getBoolean(getString(R.string.adBlockON), true));
             switchButton.setOnCheckedChangeListener(new AdBlockSwitchListener(this, sharedPreferences));
             TextView textView = (TextView) rootView.findViewById(R.id.rateApp);
             textView.setOnClickListener(this);
@@ -124,7 +123,7 @@ public class SettingsFragment
 
     public final Intent buildStoreIntent(String storePackageName) {
         Intent intent = new Intent("android.intent.action.VIEW",
-                Uri.parse(String.format("%s?id=%s", storePackageName, p().getPackageName())));
+                Uri.parse(String.format("%s?id=%s", storePackageName, getActivity().getPackageName())));
         int i = Build.VERSION.SDK_INT;
         intent.addFlags(1208483840);
         return intent;

@@ -22,6 +22,6 @@ public class SoundSwitchListener implements CompoundButton.OnCheckedChangeListen
     public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         // Uses the same key the settings screen reads with a default of true. commit() writes
         // synchronously before returning.
-        preferences.edit().putBoolean(settingsFragment.a(R.string.soundON), z).commit();
+        preferences.edit().putBoolean(settingsFragment.getString(R.string.soundON), z).commit();
     }
 }

@@ -22,6 +22,6 @@ public class VibrateSwitchListener implements CompoundButton.OnCheckedChangeList
     public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         // Uses the same key the settings screen reads with a default of true. commit() writes
         // synchronously before returning.
-        preferences.edit().putBoolean(settingsFragment.a(R.string.vibrateON), z).commit();
+        preferences.edit().putBoolean(settingsFragment.getString(R.string.vibrateON), z).commit();
     }
 }

@@ -20,22 +20,22 @@ public class AppBarLayout extends LinearLayout {
     }
 
     /** Whether the bar lifts while content scrolls under it: it does not. */
-    public boolean c() {
+    public boolean isLiftOnScroll() {
         return false;
     }
 
     /** Whether the bar should be lifted over the scrolling view: when that is scrolled from its top. */
-    public boolean a(View scrollingView) {
+    public boolean shouldLift(View scrollingView) {
         return scrollingView.canScrollVertically(-1);
     }
 
-    public void a(boolean lifted) {
+    public void setLiftedState(boolean lifted) {
         setActivated(lifted);
     }
 
     public static class BaseBehavior extends CoordinatorLayout.Behavior {
         /** The bar's offset change not yet taken up by the views below it. */
-        public int k;
+        public int offsetDelta;
     }
 
     public static class ScrollingViewBehavior extends CoordinatorLayout.Behavior {
@@ -47,12 +47,12 @@ public class AppBarLayout extends LinearLayout {
         }
 
         /** The gap between the bar and the scrolling view: none. */
-        public final int d() {
+        public final int getVerticalLayoutGap() {
             return 0;
         }
 
         /** How far the scrolling view overlaps the bar: not at all. */
-        public final int a(View header) {
+        public final int getOverlapPixelsForOffset(View header) {
             return 0;
         }
     }

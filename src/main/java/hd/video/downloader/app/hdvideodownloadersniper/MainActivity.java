@@ -66,8 +66,8 @@ public class MainActivity extends Activity {
             return true;
         });
         findViewById(R.id.btn_settings).setOnClickListener(view -> showOverlay(new SettingsFragment()));
-        ((CoordinatorLayout.LayoutParams) findViewById(R.id.main_content).getLayoutParams()).mBehavior =
-                new FixScrollingFooterBehaviour();
+        ((CoordinatorLayout.LayoutParams) findViewById(R.id.main_content).getLayoutParams()).setBehavior(
+                new FixScrollingFooterBehaviour());
 
         RecyclerView sites = (RecyclerView) home;
         sites.setLayoutManager(new LinearLayoutManager(this));

@@ -2,9 +2,7 @@ package hd.video.downloader.app.hdvideodownloadersniper.utils;
 
 import android.content.Context;
 import android.util.AttributeSet;
-
-import b.b.a_2;
-import b.b.f.l;
+import android.widget.Button;
 
 import hd.video.downloader.app.hdvideodownloadersniper.R;
 
@@ -12,14 +10,14 @@ import hd.video.downloader.app.hdvideodownloadersniper.R;
  * Every constructor sets R.drawable.button after super has applied the XML attributes, so any
  * background given in layout XML is replaced.
  */
-public class CustomButton extends l {
+public class CustomButton extends Button {
     public CustomButton(Context context) {
         super(context);
         setBackgroundResource(R.drawable.button);
     }
 
     public CustomButton(Context context, AttributeSet attrs) {
-        super(context, attrs, a_2.buttonStyle);
+        super(context, attrs, android.R.attr.buttonStyle);
         setBackgroundResource(R.drawable.button);
     }
 

@@ -6,8 +6,6 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import b.i.h.u;
-
 import com.google.android.material.appbar.AppBarLayout;
 
 public class FixScrollingFooterBehaviour extends AppBarLayout.ScrollingViewBehavior {
@@ -22,26 +20,26 @@ public class FixScrollingFooterBehaviour extends AppBarLayout.ScrollingViewBehav
     }
 
     @Override
-    public boolean b(CoordinatorLayout parent, View child, View dependency) {
+    public boolean onDependentViewChanged(CoordinatorLayout parent, View child, View dependency) {
         // Only the first dependency is cached, and the padding step below always uses that cached
         // app bar.
         if (appBarLayout == null) {
             appBarLayout = (AppBarLayout) dependency;
         }
-        CoordinatorLayout.Behavior behavior = ((CoordinatorLayout.LayoutParams) dependency.getLayoutParams()).mBehavior;
+        CoordinatorLayout.Behavior behavior = ((CoordinatorLayout.LayoutParams) dependency.getLayoutParams()).getBehavior();
         // The offset-based padding step is skipped when the dependency's behavior is not a
         // BaseBehavior.
         if (behavior instanceof AppBarLayout.BaseBehavior) {
-            int appBarOffset = ((AppBarLayout.BaseBehavior) behavior).k;
+            int appBarOffset = ((AppBarLayout.BaseBehavior) behavior).offsetDelta;
 
-            int expectedPaddingBottom = d() + (dependency.getBottom() - child.getTop()) + appBarOffset - a(dependency);
-            u.e(child, expectedPaddingBottom);
+            int expectedPaddingBottom = getVerticalLayoutGap() + (dependency.getBottom() - child.getTop()) + appBarOffset - getOverlapPixelsForOffset(dependency);
+            child.offsetTopAndBottom(expectedPaddingBottom);
         }
 
         if (dependency instanceof AppBarLayout) {
             AppBarLayout appBarLayout = (AppBarLayout) dependency;
-            if (appBarLayout.c()) {
-                appBarLayout.a(appBarLayout.a(child));
+            if (appBarLayout.isLiftOnScroll()) {
+                appBarLayout.setLiftedState(appBarLayout.shouldLift(child));
             }
         }
 
