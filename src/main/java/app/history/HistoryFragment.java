@@ -107,7 +107,7 @@ public class HistoryFragment extends BaseMainFragment implements MainActivity.Hi
     }
 
     @Override
-    public void onHistoryShown() {
+    public void close() {
         getMainActivity().getBrowser().reload();
         FragmentTransaction transaction = getFragmentManager().beginTransaction();
         transaction.remove(this);

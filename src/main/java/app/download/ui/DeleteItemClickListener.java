@@ -18,13 +18,13 @@ public class DeleteItemClickListener implements DialogInterface.OnClickListener 
         if (position != 0) {
             DownloadFragment.getDownloads(owner.listener.holder.downloadFragment).remove(position);
             owner.listener.holder.downloadFragment.refreshQueue();
-            owner.listener.holder.downloadFragment.getPlayer().notifyItemRemoved(position);
+            owner.listener.holder.downloadFragment.getQueueAdapter().notifyItemRemoved(position);
         } else {
             DownloadFragment.getDownloads(owner.listener.holder.downloadFragment).remove(position);
             owner.listener.holder.downloadFragment.refreshQueue();
-            owner.listener.holder.downloadFragment.getPlayer().notifyItemRemoved(position);
+            owner.listener.holder.downloadFragment.getQueueAdapter().notifyItemRemoved(position);
             owner.listener.holder.downloadFragment.resetQueue();
         }
-        ((DownloadsController) DownloadFragment.getDisplayController(owner.listener.holder.downloadFragment)).updateDisplay();
+        DownloadFragment.getDisplayController(owner.listener.holder.downloadFragment).updateDisplay();
     }
 }

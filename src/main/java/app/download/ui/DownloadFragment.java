@@ -35,7 +35,7 @@ public class DownloadFragment extends BaseMainFragment implements DownloadsContr
     public RecyclerView queueList;
     public CompletedDownloadsFragment completedFragment;
     /** The open delete confirmation, closed when the head of the queue finishes. */
-    public DownloadMenu progressDialog;
+    public DownloadMenu deleteDialog;
     /** Percent of the head item received. */
     public int progress;
 
@@ -73,11 +73,11 @@ public class DownloadFragment extends BaseMainFragment implements DownloadsContr
         return fragment.playButton;
     }
 
-    public static DownloadMenu getProgressDialog(DownloadFragment fragment) {
-        return fragment.progressDialog;
+    public static DownloadMenu getDeleteDialog(DownloadFragment fragment) {
+        return fragment.deleteDialog;
     }
 
-    public static CompletedDownloadsFragment getSearchResults(DownloadFragment fragment) {
+    public static CompletedDownloadsFragment getCompletedFragment(DownloadFragment fragment) {
         return fragment.completedFragment;
     }
 
@@ -112,20 +112,20 @@ public class DownloadFragment extends BaseMainFragment implements DownloadsContr
 
     /** With the service running, the button pauses or resumes the transfer. */
     public void startDownload() {
-        if (getPlayer().paused) {
+        if (getQueueAdapter().paused) {
             new ShowPauseIconTask(this).run();
         } else {
             new ShowPlayIconTask(this).run();
         }
     }
 
-    public QueueAdapter getPlayer() {
+    public QueueAdapter getQueueAdapter() {
         return (QueueAdapter) queueList.getAdapter();
     }
 
     @Override
     public void refresh() {
-        getPlayer().notifyDataSetChanged();
+        getQueueAdapter().notifyDataSetChanged();
     }
 
     @Override
@@ -194,7 +194,7 @@ public class DownloadFragment extends BaseMainFragment implements DownloadsContr
 
         @Override
         public void onClick(View view) {
-            holder.downloadFragment.progressDialog = new DownloadMenu(this);
+            holder.downloadFragment.deleteDialog = new DownloadMenu(this);
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.download.ui;
 
-import com.downloader.core.download.DownloadItem;
 import com.downloader.core.download.storage.CompletedVideos;
 import hd.video.downloader.app.hdvideodownloadersniper.R;
 
@@ -20,20 +19,20 @@ public class NextDownloadTask implements Runnable {
     public void run() {
         // The dialog may never have been created or may already be closed, so both checks are
         // needed.
-        if (DownloadFragment.getProgressDialog(fragment) != null && DownloadFragment.getProgressDialog(fragment).dialog.isShowing()) {
-            DownloadFragment.getProgressDialog(fragment).dialog.dismiss();
+        if (DownloadFragment.getDeleteDialog(fragment) != null && DownloadFragment.getDeleteDialog(fragment).dialog.isShowing()) {
+            DownloadFragment.getDeleteDialog(fragment).dialog.dismiss();
         }
         DownloadFragment.getPlayButton(fragment).setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_play));
-        ((DownloadsController) DownloadFragment.getController(fragment)).refresh();
+        DownloadFragment.getController(fragment).refresh();
         if (DownloadFragment.getDownloads(fragment).size() > 0) {
             // Name and extension are read before remove(0), because afterwards index 0 holds the
             // next item.
-            String filename = ((DownloadItem) DownloadFragment.getDownloads(fragment).get(0)).fileName;
-            String ext = ((DownloadItem) DownloadFragment.getDownloads(fragment).get(0)).extension;
+            String filename = DownloadFragment.getDownloads(fragment).get(0).fileName;
+            String ext = DownloadFragment.getDownloads(fragment).get(0).extension;
             DownloadFragment.getDownloads(fragment).remove(0);
 
             fragment.refreshQueue();
-            CompletedDownloadsFragment completedFragment = (CompletedDownloadsFragment) DownloadFragment.getSearchResults(fragment);
+            CompletedDownloadsFragment completedFragment = DownloadFragment.getCompletedFragment(fragment);
             // Created on first use when the completed fragment has none yet.
             if (completedFragment.completedVideos == null) {
                 completedFragment.completedVideos = new CompletedVideos();
@@ -42,9 +41,9 @@ public class NextDownloadTask implements Runnable {
             completedFragment.completedVideos.addVideo(completedFragment.getActivity(), filename + "." + ext);
             completedFragment.videos = completedFragment.completedVideos.videos;
             completedFragment.videoList.getAdapter().notifyItemInserted(0);
-            ((DownloadsController) completedFragment.controller).onDownloadCompleted();
-            fragment.getPlayer().notifyItemRemoved(0);
-            ((DownloadsController) DownloadFragment.getDisplayController(fragment)).updateDisplay();
+            completedFragment.controller.onDownloadCompleted();
+            fragment.getQueueAdapter().notifyItemRemoved(0);
+            DownloadFragment.getDisplayController(fragment).updateDisplay();
         }
 
         fragment.resetQueue();

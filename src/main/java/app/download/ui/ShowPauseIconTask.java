@@ -17,6 +17,6 @@ public class ShowPauseIconTask implements Runnable {
     @Override
     public void run() {
         DownloadFragment.getPlayButton(fragment).setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_pause));
-        fragment.getPlayer().paused = false;
+        fragment.getQueueAdapter().paused = false;
     }
 }

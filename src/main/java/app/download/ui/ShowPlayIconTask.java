@@ -17,7 +17,7 @@ public class ShowPlayIconTask implements Runnable {
     @Override
     public void run() {
         DownloadFragment.getPlayButton(fragment).setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_play));
-        ((DownloadsController) DownloadFragment.getController(fragment)).refresh();
-        fragment.getPlayer().paused = true;
+        DownloadFragment.getController(fragment).refresh();
+        fragment.getQueueAdapter().paused = true;
     }
 }

@@ -27,7 +27,7 @@ public class SettingsFragment
     public View rootView;
 
     @Override
-    public void onHistoryShown() {
+    public void close() {
         // The browser is paused before the transaction with this fragment runs.
         getMainActivity().getBrowser().pause();
         FragmentTransaction transaction = getFragmentManager().beginTransaction();

@@ -45,7 +45,7 @@ public class MainActivity extends Activity {
     public HistoryListener historyListener;
 
     public interface HistoryListener {
-        void onHistoryShown();
+        void close();
     }
 
     @Override
@@ -168,7 +168,7 @@ public class MainActivity extends Activity {
         HistoryListener listener = historyListener;
         historyListener = null;
         if (listener != null) {
-            listener.onHistoryShown();
+            listener.close();
         }
         return listener != null;
     }

@@ -91,7 +91,7 @@ public class DownloadManager extends Service {
                         out.write(buffer, 0, n);
                         received += n;
                         showProgress(total > 0 ? (int) (received * 100 / total) : 0);
-                        while (fragment.getPlayer().paused && !cancelled) {
+                        while (fragment.getQueueAdapter().paused && !cancelled) {
                             Thread.sleep(100);
                         }
                     }
