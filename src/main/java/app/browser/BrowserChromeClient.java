@@ -34,7 +34,6 @@ public class BrowserChromeClient extends WebChromeClient
         while(suggestions.items.size()>0) {
             suggestions.items.remove(0);
         }
-        SearchSuggestions.SuggestionAdapter adapter = (SearchSuggestions.SuggestionAdapter)suggestions.list.getAdapter();
         suggestions.list.getAdapter().notifyDataSetChanged();
         BrowserFragment.hideSuggestions(browser);
         String link = view.getUrl();

@@ -1,5 +1,6 @@
 package app.browser;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
@@ -162,7 +163,7 @@ public class BrowserFragment extends BaseMainFragment implements Browser {
         /** While ad blocking is on, a request to a listed ad host gets an empty answer. */
         @Override
         public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
-            if (!view.getContext().getSharedPreferences("settings", 0)
+            if (!view.getContext().getSharedPreferences("settings", Context.MODE_PRIVATE)
                     .getBoolean(view.getContext().getString(R.string.adBlockON), true)) {
                 return null;
             }

@@ -36,11 +36,11 @@ public class SearchSuggestions implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         items.clear();
         String text = "%" + charSequence.toString().trim() + "%";
         if (text.length() > 2 && fragment.getView().isShown()) {

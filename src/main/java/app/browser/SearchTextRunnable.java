@@ -15,9 +15,9 @@ public class SearchTextRunnable implements Runnable {
     @Override
     public void run()
     {
-        EditText et_search = ((EditText)pageHost.fragment.getActivity().findViewById(R.id.et_search_bar));
-        et_search.setText(query);
-        et_search.setSelection(et_search.getText().length());
+        EditText searchBar = pageHost.fragment.getActivity().findViewById(R.id.et_search_bar);
+        searchBar.setText(query);
+        searchBar.setSelection(searchBar.getText().length());
         BrowserFragment.openQuery(pageHost.fragment, query);
     }
 

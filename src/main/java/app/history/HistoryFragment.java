@@ -67,7 +67,7 @@ public class HistoryFragment extends BaseMainFragment implements MainActivity.Hi
         setHasOptionsMenu(true);
         if (rootView == null) {
 
-            getMainActivity().setHistoryListener((MainActivity.HistoryListener) this);
+            getMainActivity().setHistoryListener(this);
             rootView = inflater.inflate(R.layout.history, container, false);
             searchText = rootView.findViewById(R.id.historySearchText);
             ImageView searchImageView = rootView.findViewById(R.id.historySearchIcon);
@@ -76,17 +76,17 @@ public class HistoryFragment extends BaseMainFragment implements MainActivity.Hi
             database = new HistoryDatabase(getActivity());
             // Same query as the search but without a filter, newest first.
             Cursor cursor = database.db.query("visited_pages", new String[]{"title", "link"}, null, null, null, null, "time DESC");
-            List<HistoryItem> HistoryItemList = new ArrayList<>();
+            List<HistoryItem> historyItems = new ArrayList<>();
 
             while (cursor.moveToNext()) {
                 HistoryItem historyItem = new HistoryItem();
                 historyItem.title = cursor.getString(cursor.getColumnIndex("title"));
                 historyItem.link = cursor.getString(cursor.getColumnIndex("link"));
-                HistoryItemList.add(historyItem);
+                historyItems.add(historyItem);
             }
 
             cursor.close();
-            items = HistoryItemList;
+            items = historyItems;
             historyList.setAdapter(new HistoryAdapter());
             historyList.setLayoutManager(new LinearLayoutManager(getActivity()));
             deleteImageView.setOnClickListener(new DeleteHistoryClickListener(this));
@@ -166,9 +166,9 @@ public class HistoryFragment extends BaseMainFragment implements MainActivity.Hi
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             HistoryViewHolder rowHolder = (HistoryViewHolder) holder;
-            HistoryItem HistoryItem = items.get(position);
-            rowHolder.titleView.setText(HistoryItem.title);
-            rowHolder.subtitleView.setText(HistoryItem.link);
+            HistoryItem item = items.get(position);
+            rowHolder.titleView.setText(item.title);
+            rowHolder.subtitleView.setText(item.link);
         }
 
         @Override

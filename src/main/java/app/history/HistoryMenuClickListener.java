@@ -8,7 +8,7 @@ import hd.video.downloader.app.hdvideodownloadersniper.R;
 public class HistoryMenuClickListener implements View.OnClickListener {
     public final HistoryFragment.HistoryAdapter.HistoryViewHolder rowHolder;
 
-    public HistoryMenuClickListener(HistoryFragment.HistoryAdapter.HistoryViewHolder rowHolder, HistoryFragment.HistoryAdapter HistoryAdapter) {
+    public HistoryMenuClickListener(HistoryFragment.HistoryAdapter.HistoryViewHolder rowHolder, HistoryFragment.HistoryAdapter adapter) {
         this.rowHolder = rowHolder;
     }
 

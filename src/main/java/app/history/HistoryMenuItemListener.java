@@ -38,7 +38,6 @@ public class HistoryMenuItemListener implements PopupMenu.OnMenuItemClickListene
             // The toast is shown before the copy is made.
             Toast.makeText(menuHolder.rowHolder.adapter.fragment.getActivity(), menuHolder.rowHolder.adapter.fragment.getString(R.string.copy_msg), Toast.LENGTH_SHORT).show();
             Activity activity = menuHolder.rowHolder.adapter.fragment.getActivity();
-            menuHolder.rowHolder.adapter.fragment.getActivity();
             ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
             // "Copied URL" is only the clip label; the link is the copied text.
             ClipData clipData = ClipData.newPlainText("Copied URL", HistoryFragment.getItems(menuHolder.rowHolder.adapter.fragment).get(menuHolder.rowHolder.getAdapterPosition()).link);

@@ -5,7 +5,7 @@ import android.view.View;
 public class HistoryOpenClickListener implements View.OnClickListener {
     public final HistoryFragment.HistoryAdapter.HistoryViewHolder rowHolder;
 
-    public HistoryOpenClickListener(HistoryFragment.HistoryAdapter.HistoryViewHolder rowHolder, HistoryFragment.HistoryAdapter HistoryAdapter) {
+    public HistoryOpenClickListener(HistoryFragment.HistoryAdapter.HistoryViewHolder rowHolder, HistoryFragment.HistoryAdapter adapter) {
         this.rowHolder = rowHolder;
     }
 

@@ -135,7 +135,7 @@ public class DownloadFragment extends BaseMainFragment implements DownloadsContr
 
     @Override
     public void onDownloadCompleted() {
-        SharedPreferences settings = getActivity().getSharedPreferences("settings", 0);
+        SharedPreferences settings = getActivity().getSharedPreferences("settings", Context.MODE_PRIVATE);
         if (settings.getBoolean(getString(R.string.vibrateON), true)) {
             ((Vibrator) getActivity().getSystemService(Context.VIBRATOR_SERVICE)).vibrate(500);
         }

@@ -19,10 +19,10 @@ public class AdBlockSwitchListener implements CompoundButton.OnCheckedChangeList
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // Uses the same key the settings screen reads with a default of true. commit() writes
         // synchronously before returning.
-        preferences.edit().putBoolean(settingsFragment.getString(R.string.adBlockON), z).commit();
+        preferences.edit().putBoolean(settingsFragment.getString(R.string.adBlockON), isChecked).commit();
     }
     
 }

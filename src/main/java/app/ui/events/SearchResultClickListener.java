@@ -23,7 +23,7 @@ public class SearchResultClickListener implements View.OnClickListener {
             item.adapter.activity.openWhatsapp();
         } else {
             // The search bar is filled with the URL so it matches the page being loaded.
-            EditText etAddress = (EditText) this.item.adapter.activity.findViewById(R.id.et_search_bar);
+            EditText etAddress = item.adapter.activity.findViewById(R.id.et_search_bar);
             etAddress.setText(item.adapter.results.get(item.getAdapterPosition()).url);
             Browser browser = item.adapter.activity.getBrowser();
             browser.loadUrl(this.item.adapter.results.get(item.getAdapterPosition()).url);

@@ -2,10 +2,10 @@ package app.ui.events;
 
 import android.app.FragmentTransaction;
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -72,13 +72,10 @@ public class SettingsFragment
                 // Shared text is the share message, a newline, then the Play Store link ending in
                 // this app's package name.
                 StringBuilder append = new StringBuilder().append(getString(R.string.share_msg));
-                String string = "\n";
-                append.append(string).append("https");
+                append.append("\n").append("https");
                 append.append("://play.google.com/store/apps/details?id=");
                 append.append(getContext().getPackageName());
-                String sb = append.toString();
-                intent.setAction("android.intent.action.SEND");
-                intent.putExtra("android.intent.extra.TEXT", sb.toString());
+                intent.putExtra("android.intent.extra.TEXT", append.toString());
                 intent.setType("text/plain");
                 startActivity(intent);
                 return;
@@ -93,9 +90,8 @@ public class SettingsFragment
         // listeners are not attached twice.
         if (rootView == null) {
             rootView = layoutInflater.inflate(R.layout.settings, viewGroup, false);
-            getMainActivity().setHistoryListener((MainActivity.HistoryListener) this);
-            // Mode 0 is the private mode, so only this app reads the "settings" file.
-            SharedPreferences sharedPreferences = getActivity().getSharedPreferences("settings", 0);
+            getMainActivity().setHistoryListener(this);
+            SharedPreferences sharedPreferences = getActivity().getSharedPreferences("settings", Context.MODE_PRIVATE);
             ImageView imageView = (ImageView) rootView.findViewById(R.id.btn_settings_back);
             imageView.setOnClickListener(this);
             Switch switchVibrateButton = (Switch) rootView.findViewById(R.id.vibrateSwitch);
@@ -124,8 +120,7 @@ public class SettingsFragment
     public final Intent buildStoreIntent(String storePackageName) {
         Intent intent = new Intent("android.intent.action.VIEW",
                 Uri.parse(String.format("%s?id=%s", storePackageName, getActivity().getPackageName())));
-        int i = Build.VERSION.SDK_INT;
-        intent.addFlags(1208483840);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
         return intent;
     }
 

@@ -19,9 +19,9 @@ public class VibrateSwitchListener implements CompoundButton.OnCheckedChangeList
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // Uses the same key the settings screen reads with a default of true. commit() writes
         // synchronously before returning.
-        preferences.edit().putBoolean(settingsFragment.getString(R.string.vibrateON), z).commit();
+        preferences.edit().putBoolean(settingsFragment.getString(R.string.vibrateON), isChecked).commit();
     }
 }

@@ -17,7 +17,7 @@ public class PlayVideoView extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.play_video_view);
 
-        videoView = (VideoView) findViewById(R.id.vv_video);
+        videoView = findViewById(R.id.vv_video);
         videoFormat = getIntent().getStringExtra("format");
         videoPath = getIntent().getStringExtra("path");
 
