@@ -70,8 +70,8 @@ public class DownloadQueue implements Serializable {
      * Rewrites the whole file on each call; write errors are only logged.
      */
     public void save(Context context) {
-        File dir = new File(context.getFilesDir(), "downloads.dat");
-        try (FileOutputStream fileStream = new FileOutputStream(dir);
+        File file = new File(context.getFilesDir(), "downloads.dat");
+        try (FileOutputStream fileStream = new FileOutputStream(file);
              ObjectOutputStream objectStream = new ObjectOutputStream(fileStream)) {
             objectStream.writeObject(this);
         } catch (IOException e) {
@@ -95,16 +95,16 @@ public class DownloadQueue implements Serializable {
             filename = "video";
         }
 
-        File dir = new File(Environment.getExternalStoragePublicDirectory(VDApp.instance.getApplicationContext().getString(R.string.app_name)), filename + "." + ext);
+        File file = new File(Environment.getExternalStoragePublicDirectory(VDApp.instance.getApplicationContext().getString(R.string.app_name)), filename + "." + ext);
 
-        String i = filename;
+        String name = filename;
         int n = 0;
 
         // Appends " 1", " 2" and so on, e.g. "clip" with clip.mp4 on disk becomes "clip 1".
-        while (dir.exists()) {
+        while (file.exists()) {
             n++;
-            i = filename + " " + n;
-            dir = new File(Environment.getExternalStoragePublicDirectory(VDApp.instance.getApplicationContext().getString(R.string.app_name)), i + "." + ext);
+            name = filename + " " + n;
+            file = new File(Environment.getExternalStoragePublicDirectory(VDApp.instance.getApplicationContext().getString(R.string.app_name)), name + "." + ext);
         }
 
         // Numbering continues from the disk check, and each bump is checked against the disk and
@@ -112,16 +112,16 @@ public class DownloadQueue implements Serializable {
         inqueueLoop:
         while (true) {
             for (DownloadItem item : downloads) {
-                if (item.fileName.equals(i) || dir.exists()) {
+                if (item.fileName.equals(name) || file.exists()) {
                     n++;
-                    i = filename + " " + n;
-                    dir = new File(Environment.getExternalStoragePublicDirectory(VDApp.instance.getApplicationContext().getString(R.string.app_name)), i + "." + ext);
+                    name = filename + " " + n;
+                    file = new File(Environment.getExternalStoragePublicDirectory(VDApp.instance.getApplicationContext().getString(R.string.app_name)), name + "." + ext);
                     continue inqueueLoop;
                 }
             }
             break;
         }
 
-        return i;
+        return name;
     }
 }
